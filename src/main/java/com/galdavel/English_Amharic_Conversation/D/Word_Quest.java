@@ -34,8 +34,7 @@ public class Word_Quest extends AppCompatActivity{
     Button butCheck;
     Button butNext;
     /**
-     * Next advances only while the index is below 10, so indices 0 to 10 are shown, 11 questions,
-     * and DB_t and DB_ans need at least 11 rows.
+     * Next advances only while a row follows, so every row of DB_t and DB_ans is shown once.
      */
     int questionIndex = 0;
     String question,answer,choice1,choice2,choice3,choice4;
@@ -96,7 +95,7 @@ public class Word_Quest extends AppCompatActivity{
         butNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(questionIndex < 10){
+                if(questionIndex < DB_t.length - 1){
                     questionIndex++;
                     // Next stays hidden until Check is pressed for the new question.
                     butNext.setVisibility(View.INVISIBLE);
