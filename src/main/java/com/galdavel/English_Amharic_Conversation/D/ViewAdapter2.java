@@ -24,7 +24,7 @@ import java.util.Locale;
  * One page per element of vols; each page also reads vols2 at the same index, so vols2 must be at
  * least as long as vols.
  */
-public class ViewAdapter2 extends PagerAdapter {
+public class ViewAdapter2 extends PagerAdapter implements TextToSpeech.OnInitListener {
 
     LayoutInflater inflater;
     Context context;
@@ -75,7 +75,7 @@ public class ViewAdapter2 extends PagerAdapter {
 
         // Each instantiated page creates a new engine and overwrites tts_ger, so every page's read
         // button speaks through the most recently created one.
-        tts_ger=new TextToSpeech(context,null);
+        tts_ger=new TextToSpeech(context,this);
 
         final Button b_read =(Button)view.findViewById(R.id.b_read);
 
@@ -100,6 +100,7 @@ public class ViewAdapter2 extends PagerAdapter {
      * Once the engine reports success, sets English; a missing or unsupported locale is only
      * logged.
      */
+    @Override
     public void onInit(int status) {
         if(status==TextToSpeech.SUCCESS){
             int result=tts_ger.setLanguage(Locale.ENGLISH);

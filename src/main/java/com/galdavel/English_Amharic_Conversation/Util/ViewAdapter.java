@@ -23,7 +23,7 @@ import java.util.Locale;
  * Pager with one flip card per entry of vols1. The label on the other side shows vols2 at the
  * matching index.
  */
-public class ViewAdapter extends PagerAdapter {
+public class ViewAdapter extends PagerAdapter implements TextToSpeech.OnInitListener {
 	
 
 	Context context;
@@ -108,7 +108,7 @@ public class ViewAdapter extends PagerAdapter {
 				//****************************************************************************************************************
 				
 				//Function of Text To Speech
-				   tts_ger = new TextToSpeech(context,null);
+				   tts_ger = new TextToSpeech(context,this);
 				   b_sound_ger = (Button)view.findViewById(R.id.b_sound);
 				   b_sound_ger.setOnClickListener(new Button.OnClickListener(){
 				    @Override
@@ -131,6 +131,7 @@ public class ViewAdapter extends PagerAdapter {
 	/**
 	 * Asks for English speech. Missing voice data and an unsupported language are only logged.
 	 */
+	@Override
 	public void onInit(int status){
 		if(status == TextToSpeech.SUCCESS){
 			int result = tts_ger.setLanguage(Locale.ENGLISH);
