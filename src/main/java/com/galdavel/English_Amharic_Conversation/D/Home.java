@@ -1,5 +1,6 @@
 package com.galdavel.English_Amharic_Conversation.D;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -128,7 +129,11 @@ public class Home extends AppCompatActivity {
             finish();
             return true;
         } else if (id == R.id.action_about) {
-
+            new AlertDialog.Builder(this)
+                    .setTitle(R.string.app_name)
+                    .setMessage(R.string.about_message)
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show();
             return true;
         }
         return super.onOptionsItemSelected(item);
