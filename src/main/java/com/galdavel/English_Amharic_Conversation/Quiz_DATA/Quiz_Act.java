@@ -566,6 +566,13 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
         btnAns3.setTextColor(Color.BLACK);
         btnAns4.setTextColor(Color.BLACK);
 
+        // The tags of the previous question are cleared, so only this question's right button
+        // carries one.
+        btnAns1.setTag(null);
+        btnAns2.setTag(null);
+        btnAns3.setTag(null);
+        btnAns4.setTag(null);
+
         item_data.clear();
 
         // The launching intent must carry extras, or b is null and getInt throws. A missing "post"
