@@ -105,6 +105,8 @@ public class Word_Quest extends AppCompatActivity{
                     radioB.setChecked(false);
                     radioC.setChecked(false);
                     radioD.setChecked(false);
+                    // Unchecking a button keeps its id as the group's choice; clearCheck drops it.
+                    ((RadioGroup) findViewById(R.id.radioGroup)).clearCheck();
                     // Clears the previous question's sentence preview.
                     txtdis.setText("");                }
                 else{
