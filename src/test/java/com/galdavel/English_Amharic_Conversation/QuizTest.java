@@ -1,6 +1,7 @@
 package com.galdavel.English_Amharic_Conversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +64,7 @@ public class QuizTest {
             for (Button answer : answers) {
                 meanings.add(answer.getText().toString());
                 if (answer.getTag() != null) {
-                    assertEquals(null, right);  // one tagged button: the tags of earlier questions are gone
+                    assertNull(right);  // one tagged button: the tags of earlier questions are gone
                     right = answer;
                 }
             }
