@@ -186,6 +186,10 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
 
                     btnAns1.setEnabled(false);
                 }
+                // One pick a question: the other buttons close too, until Next opens all four.
+                btnAns2.setEnabled(false);
+                btnAns3.setEnabled(false);
+                btnAns4.setEnabled(false);
 
                 // Before the tenth question, Next appears after a 1.5 s pause so the colours can
                 // be seen. On question 10 it appears at once.
@@ -283,6 +287,9 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
 
                     btnAns2.setEnabled(false);
                 }
+                btnAns1.setEnabled(false);
+                btnAns3.setEnabled(false);
+                btnAns4.setEnabled(false);
 
                 if(start < 10){
                     /** Next Question*/
@@ -372,6 +379,9 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
 
                     btnAns3.setEnabled(false);
                 }
+                btnAns1.setEnabled(false);
+                btnAns2.setEnabled(false);
+                btnAns4.setEnabled(false);
 
                 if(start < 10){
                     /** Next Question*/
@@ -462,6 +472,9 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
 
                     btnAns4.setEnabled(false);
                 }
+                btnAns1.setEnabled(false);
+                btnAns2.setEnabled(false);
+                btnAns3.setEnabled(false);
 
 
                 // The pause before Next is 1000 ms for this button.
@@ -496,8 +509,8 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
                     RadioQuestion();
                     // Next stays hidden until an answer is picked.
                     btnnext.setVisibility(View.INVISIBLE);
-                    // All four buttons are re-enabled, because each answer click disabled the
-                    // button that was picked.
+                    // All four buttons are re-enabled, because each answer click disabled all
+                    // four.
                     btnAns1.setEnabled(true);
                     btnAns2.setEnabled(true);
                     btnAns3.setEnabled(true);
