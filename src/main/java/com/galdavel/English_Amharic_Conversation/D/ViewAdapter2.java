@@ -73,9 +73,10 @@ public class ViewAdapter2 extends PagerAdapter implements TextToSpeech.OnInitLis
 
 
 
-        // Each instantiated page creates a new engine and overwrites tts_ger, so every page's read
-        // button speaks through the most recently created one.
-        tts_ger=new TextToSpeech(context,this);
+        // The first page creates the engine, and every page's read button speaks through it.
+        if(tts_ger==null){
+            tts_ger=new TextToSpeech(context,this);
+        }
 
         final Button b_read =(Button)view.findViewById(R.id.b_read);
 

@@ -659,8 +659,11 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
         // IndexOutOfBoundsException.
         item_data = dataManager.Quiz1(tb);
 
-        // The engine starts asynchronously. onInit enables bt_read only after English is accepted.
-        tts_ger = new TextToSpeech(getApplicationContext(), this);
+        // The engine starts asynchronously, once for all questions. onInit enables bt_read only
+        // after English is accepted.
+        if (tts_ger == null) {
+            tts_ger = new TextToSpeech(getApplicationContext(), this);
+        }
         bt_read = (Button) findViewById(R.id.button2);
 
         // strRandom keeps s as text so the answer handlers can tell which button holds the right

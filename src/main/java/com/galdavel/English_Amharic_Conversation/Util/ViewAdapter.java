@@ -108,7 +108,10 @@ public class ViewAdapter extends PagerAdapter implements TextToSpeech.OnInitList
 				//****************************************************************************************************************
 				
 				//Function of Text To Speech
-				   tts_ger = new TextToSpeech(context,this);
+				   // One engine for all cards, made with the first one.
+				   if (tts_ger == null) {
+					   tts_ger = new TextToSpeech(context,this);
+				   }
 				   b_sound_ger = (Button)view.findViewById(R.id.b_sound);
 				   b_sound_ger.setOnClickListener(new Button.OnClickListener(){
 				    @Override
