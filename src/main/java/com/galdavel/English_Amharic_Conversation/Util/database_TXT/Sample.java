@@ -70,6 +70,7 @@ public class Sample {
             	
             	            	
             }
+            cursor.close();
             String[] latin_w_arr = new String[latin_w.size()];
             String[] amharic_w_arr = new String[amharic_w.size()];
             for (int j = 0; j < latin_w.size(); j++) {
@@ -115,6 +116,7 @@ public class Sample {
             	
             	            	
             }
+            cursor.close();
             String[] latin_w_arr = new String[latin_w.size()];
             String[] amharic_w_arr = new String[amharic_w.size()];
             for (int j = 0; j < latin_w.size(); j++) {
@@ -160,6 +162,7 @@ public class Sample {
             	
             	            	
             }
+            cursor.close();
             String[] latin_w_arr = new String[latin_w.size()];
             String[] amharic_w_arr = new String[amharic_w.size()];
             for (int j = 0; j < latin_w.size(); j++) {
