@@ -3,6 +3,7 @@ package com.galdavel.English_Amharic_Conversation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,9 @@ public class HomeScreensTest {
         assertEquals(Locale.ENGLISH, tts.getCurrentLanguage());
         pager.getChildAt(0).findViewById(R.id.b_read).performClick();
         assertEquals("Can you speak Arabic ?", tts.getLastSpokenText());
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        pager.setCurrentItem(5);
+        assertSame(engine, ShadowTextToSpeech.getLastTextToSpeechInstance());  // new pages share the engine
 
         activity.findViewById(R.id.b_topics).performClick();
         assertEquals(Home.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

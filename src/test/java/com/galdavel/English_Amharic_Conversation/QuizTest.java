@@ -1,7 +1,9 @@
 package com.galdavel.English_Amharic_Conversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +57,7 @@ public class QuizTest {
         Button[] answers = {activity.findViewById(R.id.btnAns1), activity.findViewById(R.id.btnAns2),
                 activity.findViewById(R.id.btnAns3), activity.findViewById(R.id.btnAns4)};
         assertEquals("1/10", text(activity, R.id.txtqtotal));
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
 
         for (int q = 1; q <= 10; q++) {
             String word = text(activity, R.id.txtQuestion);
@@ -80,6 +83,9 @@ public class QuizTest {
                 wrong.performClick();
                 assertEquals(RED, colour(wrong));
                 assertEquals(GREEN, colour(right));
+                for (Button answer : answers) {
+                    assertFalse(answer.isEnabled());  // one pick a question: the right one can't follow a wrong one
+                }
             }
             assertEquals(String.valueOf((q + 1) / 2), text(activity, R.id.txtans));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
@@ -90,6 +96,7 @@ public class QuizTest {
             }
         }
 
+        assertSame(engine, ShadowTextToSpeech.getLastTextToSpeechInstance());  // one engine for all questions
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(ResultPage.class.getName(), result.getComponent().getClassName());
         ResultPage page = Robolectric.buildActivity(ResultPage.class, result).setup().get();

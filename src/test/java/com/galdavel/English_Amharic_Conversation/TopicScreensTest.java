@@ -2,6 +2,7 @@ package com.galdavel.English_Amharic_Conversation;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -83,6 +84,9 @@ public class TopicScreensTest {
         assertEquals(Locale.ENGLISH, tts.getCurrentLanguage());
         card.findViewById(R.id.b_sound).performClick();
         assertEquals("I am sick", tts.getLastSpokenText());
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        pager.setCurrentItem(4);
+        assertSame(engine, ShadowTextToSpeech.getLastTextToSpeechInstance());  // new cards share the engine
     }
 
     @Test
