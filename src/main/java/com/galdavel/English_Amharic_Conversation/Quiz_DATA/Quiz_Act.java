@@ -193,7 +193,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
 
                 // Before the tenth question, Next appears after a 1.5 s pause so the colours can
                 // be seen. On question 10 it appears at once.
-                if(start < 10){
+                if(start < intTotalQuestion){
                     /** Next Question*/
                     if (start == 3 || start == 7) {
                         if (mInterstitialAd != null) {
@@ -212,7 +212,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
                             btnnext.setVisibility(View.VISIBLE);
                         }
                     },1500);
-                }else if(start==10){
+                }else if(start==intTotalQuestion){
                     /***************************Final Result*******************************/
                     btnnext.setVisibility(View.VISIBLE);
 
@@ -291,7 +291,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
                 btnAns3.setEnabled(false);
                 btnAns4.setEnabled(false);
 
-                if(start < 10){
+                if(start < intTotalQuestion){
                     /** Next Question*/
                     if (start == 3 || start == 7) {
                         // Show the ad if it's ready.
@@ -308,7 +308,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
                             btnnext.setVisibility(View.VISIBLE);
                         }
                     },1500);
-                }else if(start==10){
+                }else if(start==intTotalQuestion){
                     /***************************Final Result*******************************/
                     btnnext.setVisibility(View.VISIBLE);
 
@@ -383,7 +383,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
                 btnAns2.setEnabled(false);
                 btnAns4.setEnabled(false);
 
-                if(start < 10){
+                if(start < intTotalQuestion){
                     /** Next Question*/
                     if (start == 3 || start == 7) {
                         // Show the ad if it's ready.
@@ -400,7 +400,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
                             btnnext.setVisibility(View.VISIBLE);
                         }
                     },1500);
-                }else if(start==10){
+                }else if(start==intTotalQuestion){
                     /***************************Final Result*******************************/
                     btnnext.setVisibility(View.VISIBLE);
 
@@ -478,7 +478,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
 
 
                 // The pause before Next is 1000 ms for this button.
-                if(start < 10){
+                if(start < intTotalQuestion){
                     /** Next Question*/
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
@@ -487,7 +487,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
                             btnnext.setVisibility(View.VISIBLE);
                         }
                     },1000);
-                }else if(start==10){
+                }else if(start==intTotalQuestion){
                     /***************************Final Result*******************************/
                     btnnext.setVisibility(View.VISIBLE);
 
@@ -500,11 +500,11 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
             public void onClick(View v) {
                 // While start is below 10, Next loads the following question. After the tenth
                 // question it opens the results instead.
-                if(start < 10){
+                if(start < intTotalQuestion){
                     start++;
                     // Shows the new question number. For example, after the third Next, start is 4
                     // and the text reads "4/10".
-                    txtqtotal.setText(start+"/"+10);
+                    txtqtotal.setText(start+"/"+intTotalQuestion);
                     strQuestion = String.valueOf(start);
                     RadioQuestion();
                     // Next stays hidden until an answer is picked.
@@ -516,7 +516,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
                     btnAns3.setEnabled(true);
                     btnAns4.setEnabled(true);
 
-                }else if(start == 10){
+                }else if(start == intTotalQuestion){
                     /** Count wrong answers and open the result page */
                     intWrongAns=start-intRightAns;
 
