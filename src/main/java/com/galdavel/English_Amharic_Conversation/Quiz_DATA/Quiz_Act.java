@@ -45,7 +45,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
     int intQuestion=0;
     int intTotalQuestion=10;
     GradientDrawable gd,gd1,gd2,gd3;
-    int toatal;
+    int total;
     TextView txtQuestion,txtans,txtqtotal;
     Button btnAns1,btnAns2,btnAns3,btnAns4;
     String strRandom,strQuestion;
@@ -118,7 +118,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
         btnAns1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String getTag = btnAns1.getText().toString();
+                String txtAns1 = btnAns1.getText().toString();
 
                 // The correct button is painted green first, whatever was clicked. A wrong pick
                 // then turns red beside the green correct one, and a right pick is simply painted
@@ -160,7 +160,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
                 // getTag returns an Object, so String.equals matches only a String tag with the
                 // same text. A button with no tag never matches, and a click on it counts as
                 // wrong.
-                if(getTag.equals(btnAns1.getTag())){
+                if(txtAns1.equals(btnAns1.getTag())){
                     GradientDrawable gd = new GradientDrawable();
                     gd.setShape(GradientDrawable.RECTANGLE);
                     gd.setColor(Color.parseColor("#38a403"));
@@ -172,7 +172,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
                     // intRightAns is the score that is displayed in txtans and later passed to the
                     // result page.
                     intRightAns++;
-                    toatal = intRightAns-intTotalQuestion;
+                    total = intRightAns-intTotalQuestion;
                     txtans.setText(""+intRightAns);
                     btnAns1.setEnabled(false);
                 }else{
@@ -272,7 +272,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
                     btnAns2.setTextColor(Color.WHITE);
 
                     intRightAns++;
-                    toatal = intRightAns-intTotalQuestion;
+                    total = intRightAns-intTotalQuestion;
                     txtans.setText(""+intRightAns);
                     btnAns2.setEnabled(false);
 
@@ -364,7 +364,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
                     btnAns3.setTextColor(Color.WHITE);
 
                     intRightAns++;
-                    toatal = intRightAns-intTotalQuestion;
+                    total = intRightAns-intTotalQuestion;
                     txtans.setText(""+intRightAns);
                     btnAns3.setEnabled(false);
 
@@ -457,7 +457,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
                     btnAns4.setTextColor(Color.WHITE);
 
                     intRightAns++;
-                    toatal = intRightAns-intTotalQuestion;
+                    total = intRightAns-intTotalQuestion;
                     txtans.setText(""+intRightAns);
                     btnAns4.setEnabled(false);
 
@@ -522,9 +522,9 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
 
                     // The score travels as a String extra under "score", for example "7". Reading
                     // it with getIntExtra would return the default instead.
-                    Intent RL = new Intent(Quiz_Act.this,ResultPage.class);
-                    RL.putExtra("score",""+intRightAns);
-                    startActivity(RL);
+                    Intent intent = new Intent(Quiz_Act.this,ResultPage.class);
+                    intent.putExtra("score",""+intRightAns);
+                    startActivity(intent);
                     // finish removes the quiz from the back stack, so Back from the results does
                     // not return to a finished quiz.
                     finish();
