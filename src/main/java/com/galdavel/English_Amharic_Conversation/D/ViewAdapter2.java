@@ -30,7 +30,7 @@ public class ViewAdapter2 extends PagerAdapter implements TextToSpeech.OnInitLis
     Context context;
     String[] vols;
     String[] vols2;
-    private TextToSpeech tts_ger;
+    private TextToSpeech tts;
 
 
 
@@ -74,8 +74,8 @@ public class ViewAdapter2 extends PagerAdapter implements TextToSpeech.OnInitLis
 
 
         // The first page creates the engine, and every page's read button speaks through it.
-        if(tts_ger==null){
-            tts_ger=new TextToSpeech(context,this);
+        if(tts==null){
+            tts=new TextToSpeech(context,this);
         }
 
         final Button b_read =(Button)view.findViewById(R.id.b_read);
@@ -104,20 +104,20 @@ public class ViewAdapter2 extends PagerAdapter implements TextToSpeech.OnInitLis
     @Override
     public void onInit(int status) {
         if(status==TextToSpeech.SUCCESS){
-            int result=tts_ger.setLanguage(Locale.ENGLISH);
+            int result=tts.setLanguage(Locale.ENGLISH);
 
             if(result==TextToSpeech.LANG_MISSING_DATA || result==TextToSpeech.LANG_NOT_SUPPORTED){
-                Log.e("TTS_ger","This Language is not supported");
+                Log.e("TTS","This Language is not supported");
             }
         }
         else{
-            Log.e("TTS_ger","Initilization Failed!");
+            Log.e("TTS","Initilization Failed!");
         }
     }
 
     private void speakOut(String texts) {
         // QUEUE_FLUSH drops any speech still playing, so repeated taps restart instead of queuing.
-        tts_ger.speak(texts, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(texts, TextToSpeech.QUEUE_FLUSH, null);
     }
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {

@@ -61,7 +61,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
     String tb;
     private InterstitialAd mInterstitialAd;
     private static final String TAG = "Interstitial";
-    TextToSpeech tts_ger;
+    TextToSpeech tts;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -661,8 +661,8 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
 
         // The engine starts asynchronously, once for all questions. onInit enables bt_read only
         // after English is accepted.
-        if (tts_ger == null) {
-            tts_ger = new TextToSpeech(getApplicationContext(), this);
+        if (tts == null) {
+            tts = new TextToSpeech(getApplicationContext(), this);
         }
         bt_read = (Button) findViewById(R.id.button2);
 
@@ -752,10 +752,10 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
             // Releases the banner before the activity goes away.
             adView.destroy();
         }
-        if (tts_ger != null) {
+        if (tts != null) {
             // Stops any speech in progress before the engine is released.
-            tts_ger.stop();
-            tts_ger.shutdown();
+            tts.stop();
+            tts.shutdown();
         }
         super.onDestroy();
     }
@@ -763,17 +763,17 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
     @Override
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
-            int result = tts_ger.setLanguage(Locale.ENGLISH);
+            int result = tts.setLanguage(Locale.ENGLISH);
             // Only these two results keep bt_read as it is. Every other result, including the
             // country and variant ones, counts as usable.
             if (result == TextToSpeech.LANG_MISSING_DATA
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                Log.e("TTS_ger", "This Language is not supported");
+                Log.e("TTS", "This Language is not supported");
             } else {
                 bt_read.setEnabled(true);
             }
         } else {
-            Log.e("TTS_ger", "Initilization Failed!");
+            Log.e("TTS", "Initilization Failed!");
         }
     }
 
@@ -782,7 +782,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
      * queuing it.
      */
     private void speakOut(String r) {
-        tts_ger.speak(r, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(r, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     /** Called when leaving the activity. */

@@ -109,11 +109,11 @@ public class ViewAdapter extends PagerAdapter implements TextToSpeech.OnInitList
 				
 				//Function of Text To Speech
 				   // One engine for all cards, made with the first one.
-				   if (tts_ger == null) {
-					   tts_ger = new TextToSpeech(context,this);
+				   if (tts == null) {
+					   tts = new TextToSpeech(context,this);
 				   }
-				   b_sound_ger = (Button)view.findViewById(R.id.b_sound);
-				   b_sound_ger.setOnClickListener(new Button.OnClickListener(){
+				   b_sound = (Button)view.findViewById(R.id.b_sound);
+				   b_sound.setOnClickListener(new Button.OnClickListener(){
 				    @Override
 				    public void onClick(View v) {
 				     // Speaks the vols1 text, not the vols2 text.
@@ -127,9 +127,9 @@ public class ViewAdapter extends PagerAdapter implements TextToSpeech.OnInitList
  
         return view;
     }
-    Button b_sound_ger;
+    Button b_sound;
 
-    private TextToSpeech tts_ger;
+    private TextToSpeech tts;
 	
 	/**
 	 * Asks for English speech. Missing voice data and an unsupported language are only logged.
@@ -137,20 +137,20 @@ public class ViewAdapter extends PagerAdapter implements TextToSpeech.OnInitList
 	@Override
 	public void onInit(int status){
 		if(status == TextToSpeech.SUCCESS){
-			int result = tts_ger.setLanguage(Locale.ENGLISH);
+			int result = tts.setLanguage(Locale.ENGLISH);
 			if(result == TextToSpeech.LANG_MISSING_DATA|| result == TextToSpeech.LANG_NOT_SUPPORTED){
-				Log.e("TTS_ger","This Language is not supported");
+				Log.e("TTS","This Language is not supported");
 			}
 		}else
 		{
-			Log.e("TTS_ger","Initilization Failed!");
+			Log.e("TTS","Initilization Failed!");
 		}
 	}
 	
 	private void speakOut(String text){
 		// QUEUE_FLUSH drops any speech still queued or playing, so a second tap restarts the
 		// phrase.
-		tts_ger.speak(text, TextToSpeech.QUEUE_FLUSH,null);
+		tts.speak(text, TextToSpeech.QUEUE_FLUSH,null);
 	}
 	
     @Override
