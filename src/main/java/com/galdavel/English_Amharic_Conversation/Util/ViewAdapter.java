@@ -30,7 +30,7 @@ public class ViewAdapter extends PagerAdapter implements TextToSpeech.OnInitList
     LayoutInflater inflater;
     String[] vols1;
     String[] vols2;
-    TextView arabic;
+    TextView english;
     TextView amharic;
     public ViewAdapter(Context context, String[] vols1, String[] vols2) {
         this.context = context;
@@ -58,7 +58,7 @@ public class ViewAdapter extends PagerAdapter implements TextToSpeech.OnInitList
     	inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     	View view = inflater.inflate(R.layout.frg_main_ok, container, false);
 
-    	arabic = (TextView)view.findViewById(R.id.section_label_arabic);
+    	english = (TextView)view.findViewById(R.id.section_label_arabic);
     	amharic = (TextView)view.findViewById(R.id.section_label_amharic);
     	//Set the data ***********************************************************************************************
     	message = vols1[position];
@@ -67,7 +67,7 @@ public class ViewAdapter extends PagerAdapter implements TextToSpeech.OnInitList
     	for(int i = 0; i< vols1.length; i++){
     		if (message == vols1[i]) {
     			amharic.setText(""+vols2[i]);
-    			arabic.setText(message+"\n");
+    			english.setText(message+"\n");
     		}
     		
     	}
