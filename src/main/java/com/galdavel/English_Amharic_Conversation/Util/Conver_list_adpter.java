@@ -11,29 +11,29 @@ import android.widget.TextView;
 import com.galdavel.English_Amharic_Conversation.R;
 
 /**
- * Shows a two-sided conversation: each row pairs socialSite1[i] with socialSite2[i]. The row count
- * follows socialSite1, so socialSite2 must be at least as long.
+ * Shows a two-sided conversation: each row pairs english[i] with amharic[i]. The row count
+ * follows english, so amharic must be at least as long.
  */
 public class Conver_list_adpter extends BaseAdapter {
 
 	private Context context;
-	String[] socialSite1;
-	String[] socialSite2;
+	String[] english;
+	String[] amharic;
 
-	public Conver_list_adpter(Context context, String[] socialSites1, String[] socialSites2) {
+	public Conver_list_adpter(Context context, String[] english, String[] amharic) {
 		this.context = context;
-		this.socialSite1 = socialSites1;
-		this.socialSite2 = socialSites2;
+		this.english = english;
+		this.amharic = amharic;
 	}
 
 	@Override
 	public int getCount() {
-		return socialSite1.length;
+		return english.length;
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return socialSite1[position];
+		return english[position];
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public class Conver_list_adpter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-		View gridView = convertView;
+		View row = convertView;
 
 		// Inflates only when there is no recycled row. A recycled row keeps the visibility of its
 		// last position, so both branches set l1, l2 and txt1 again.
@@ -52,14 +52,14 @@ public class Conver_list_adpter extends BaseAdapter {
 
 			LayoutInflater inflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			gridView = inflater.inflate(R.layout.h_lists_conv, parent, false);
+			row = inflater.inflate(R.layout.h_lists_conv, parent, false);
 
 		}
 
-		TextView tv_1 = (TextView)gridView.findViewById(R.id.tv_1_1);
-		LinearLayout l1 = (LinearLayout)gridView.findViewById(R.id.l1);
-		LinearLayout l2 = (LinearLayout)gridView.findViewById(R.id.l2);
-		TextView txt1 = (TextView)gridView.findViewById(R.id.textView3);
+		TextView tv_1 = (TextView)row.findViewById(R.id.tv_1_1);
+		LinearLayout l1 = (LinearLayout)row.findViewById(R.id.l1);
+		LinearLayout l2 = (LinearLayout)row.findViewById(R.id.l2);
+		TextView txt1 = (TextView)row.findViewById(R.id.textView3);
 
 		// Even rows use the first bubble layout, odd rows the second
 		if (position%2 == 0) {
@@ -67,13 +67,13 @@ public class Conver_list_adpter extends BaseAdapter {
 			l2.setVisibility(View.GONE);
 			txt1.setVisibility(View.GONE);
 
-			TextView tv_1_1 = (TextView)gridView.findViewById(R.id.tv_1_1);
+			TextView tv_1_1 = (TextView)row.findViewById(R.id.tv_1_1);
 			// In both layouts the second array fills the first text view and the first array fills
 			// the second.
-			tv_1_1.setText(socialSite2[position]);
+			tv_1_1.setText(amharic[position]);
 
-			TextView tv_1_2 = (TextView)gridView.findViewById(R.id.tv_1_2);
-			tv_1_2.setText(socialSite1[position]);
+			TextView tv_1_2 = (TextView)row.findViewById(R.id.tv_1_2);
+			tv_1_2.setText(english[position]);
 
 
 		}
@@ -82,11 +82,11 @@ public class Conver_list_adpter extends BaseAdapter {
 			l1.setVisibility(View.GONE);
 			l2.setVisibility(View.VISIBLE);
 
-			TextView tv_2_1 = (TextView)gridView.findViewById(R.id.tv_2_1);
-			tv_2_1.setText(socialSite2[position]);
+			TextView tv_2_1 = (TextView)row.findViewById(R.id.tv_2_1);
+			tv_2_1.setText(amharic[position]);
 
-			TextView tv_2_2 = (TextView)gridView.findViewById(R.id.tv_2_2);
-			tv_2_2.setText(socialSite1[position]);
+			TextView tv_2_2 = (TextView)row.findViewById(R.id.tv_2_2);
+			tv_2_2.setText(english[position]);
 
 			txt1.setVisibility(View.VISIBLE);
 
@@ -95,6 +95,6 @@ public class Conver_list_adpter extends BaseAdapter {
 
 
 
-		return gridView;
+		return row;
 	}
 }

@@ -11,29 +11,29 @@ import android.widget.TextView;
 import com.galdavel.English_Amharic_Conversation.R;
 
 /**
- * Each row pairs the drawable id socialSite1[i] with the caption socialSite2[i]. The count follows
- * socialSite1, so the captions must be at least as many.
+ * Each row pairs the drawable id iconIds[i] with the caption titles[i]. The count follows
+ * iconIds, so the captions must be at least as many.
  */
 public class Home_list_adpter extends BaseAdapter {
 
 	private Context context;
-	int[] socialSite1;
-	String[] socialSite2;
+	int[] iconIds;
+	String[] titles;
 
-	public Home_list_adpter(Context context, int[] socialSites1, String[] socialSites2) {
+	public Home_list_adpter(Context context, int[] iconIds, String[] titles) {
 		this.context = context;
-		this.socialSite1 = socialSites1;
-		this.socialSite2 = socialSites2;
+		this.iconIds = iconIds;
+		this.titles = titles;
 	}
 
 	@Override
 	public int getCount() {
-		return socialSite1.length;
+		return iconIds.length;
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return socialSite1[position];
+		return iconIds[position];
 	}
 
 	@Override
@@ -44,27 +44,27 @@ public class Home_list_adpter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-		View gridView = convertView;
+		View row = convertView;
 
 		if (convertView == null) {
 
 			LayoutInflater inflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			gridView = inflater.inflate(R.layout.h_lists, parent, false);
+			row = inflater.inflate(R.layout.h_lists, parent, false);
 			
 		}
 
-		TextView tv_t = (TextView)gridView.findViewById(R.id.text2);
-		tv_t.setText(socialSite2[position]);
+		TextView tv_t = (TextView)row.findViewById(R.id.text2);
+		tv_t.setText(titles[position]);
 
 
-		ImageView icon = (ImageView)gridView.findViewById(R.id.iv_1);
-		// socialSite1 holds drawable resource ids, not text, so setImageResource is given the id
+		ImageView icon = (ImageView)row.findViewById(R.id.iv_1);
+		// iconIds holds drawable resource ids, not text, so setImageResource is given the id
 		// directly.
-		icon.setImageResource(socialSite1[position]);
+		icon.setImageResource(iconIds[position]);
 
 
 
-		return gridView;
+		return row;
 	}
 }
