@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.galdavel.English_Amharic_Conversation.R;
 
@@ -64,7 +63,7 @@ public class ViewAdapter2 extends PagerAdapter implements TextToSpeech.OnInitLis
 
         inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         view = inflater.inflate(R.layout.f_frgmnt, container, false);
-        LinearLayout ll1 =(LinearLayout) view.findViewById(R.id.ll1);
+        LinearLayout ll1 = view.findViewById(R.id.ll1);
         Animation animation1;
         // The clockwise animation replays each time the pager instantiates a page, including pages
         // recreated after being destroyed.
@@ -78,11 +77,11 @@ public class ViewAdapter2 extends PagerAdapter implements TextToSpeech.OnInitLis
             tts=new TextToSpeech(context,this);
         }
 
-        final Button b_read =(Button)view.findViewById(R.id.b_read);
+        final Button b_read = view.findViewById(R.id.b_read);
 
-        final TextView textViews1 =(TextView) view.findViewById(R.id.section_label);
+        final TextView textViews1 = view.findViewById(R.id.section_label);
         textViews1.setText(vols2[position]);
-        final TextView textViews =(TextView) view.findViewById(R.id.section_label2);
+        final TextView textViews = view.findViewById(R.id.section_label2);
         textViews.setText( vols[position]);
         b_read.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,7 +91,7 @@ public class ViewAdapter2 extends PagerAdapter implements TextToSpeech.OnInitLis
             }
         });
 
-        ((ViewPager)container).addView(view);
+        container.addView(view);
 
         return view;
     }
@@ -122,7 +121,7 @@ public class ViewAdapter2 extends PagerAdapter implements TextToSpeech.OnInitLis
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
 
-        ((ViewPager)container).removeView((RelativeLayout) object);
+        container.removeView((RelativeLayout) object);
 
     }
 

@@ -45,19 +45,19 @@ public class Word_Quest extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_word__quest);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         DB_t = db.DB_t;
         DB_ans = db.DB_ans;
 
-        radioA = (RadioButton)findViewById(R.id.radio0);
-        radioB = (RadioButton)findViewById(R.id.radio1);
-        radioC = (RadioButton)findViewById(R.id.radio2);
-        radioD = (RadioButton)findViewById(R.id.radio3);
-        txtQuestion = (TextView)findViewById(R.id.textViews);
-        txtdis = (TextView)findViewById(R.id.textView);
-        butCheck = (Button)findViewById(R.id.button);
-        butNext = (Button)findViewById(R.id.butNext);
+        radioA = findViewById(R.id.radio0);
+        radioB = findViewById(R.id.radio1);
+        radioC = findViewById(R.id.radio2);
+        radioD = findViewById(R.id.radio3);
+        txtQuestion = findViewById(R.id.textViews);
+        txtdis = findViewById(R.id.textView);
+        butCheck = findViewById(R.id.button);
+        butNext = findViewById(R.id.butNext);
 
         setQuestionView(questionIndex);
 
@@ -122,11 +122,11 @@ public class Word_Quest extends AppCompatActivity{
                 // still lets the user move on.
                 butNext.setVisibility(View.VISIBLE);
 
-                RadioGroup rg = (RadioGroup)findViewById(R.id.radioGroup);
+                RadioGroup rg = findViewById(R.id.radioGroup);
 
                 // getCheckedRadioButtonId gives -1 when nothing is checked, and the lookup then
                 // returns null.
-                Button rb = (Button) findViewById(rg.getCheckedRadioButtonId());
+                Button rb = findViewById(rg.getCheckedRadioButtonId());
                 // nothing selected yet
                 if (rb == null) {
                     return;

@@ -664,7 +664,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
         if (tts == null) {
             tts = new TextToSpeech(getApplicationContext(), this);
         }
-        bt_read = (Button) findViewById(R.id.button2);
+        bt_read = findViewById(R.id.button2);
 
         // strRandom keeps s as text so the answer handlers can tell which button holds the right
         // meaning. Only "0" to "3" are matched here and there; any other value tags no button and

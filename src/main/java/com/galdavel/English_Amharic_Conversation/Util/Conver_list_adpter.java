@@ -56,10 +56,10 @@ public class Conver_list_adpter extends BaseAdapter {
 
 		}
 
-		TextView tv_1 = (TextView)row.findViewById(R.id.tv_1_1);
-		LinearLayout l1 = (LinearLayout)row.findViewById(R.id.l1);
-		LinearLayout l2 = (LinearLayout)row.findViewById(R.id.l2);
-		TextView txt1 = (TextView)row.findViewById(R.id.textView3);
+		TextView tv_1 = row.findViewById(R.id.tv_1_1);
+		LinearLayout l1 = row.findViewById(R.id.l1);
+		LinearLayout l2 = row.findViewById(R.id.l2);
+		TextView txt1 = row.findViewById(R.id.textView3);
 
 		// Even rows use the first bubble layout, odd rows the second
 		if (position%2 == 0) {
@@ -67,12 +67,12 @@ public class Conver_list_adpter extends BaseAdapter {
 			l2.setVisibility(View.GONE);
 			txt1.setVisibility(View.GONE);
 
-			TextView tv_1_1 = (TextView)row.findViewById(R.id.tv_1_1);
+			TextView tv_1_1 = row.findViewById(R.id.tv_1_1);
 			// In both layouts the second array fills the first text view and the first array fills
 			// the second.
 			tv_1_1.setText(amharic[position]);
 
-			TextView tv_1_2 = (TextView)row.findViewById(R.id.tv_1_2);
+			TextView tv_1_2 = row.findViewById(R.id.tv_1_2);
 			tv_1_2.setText(english[position]);
 
 
@@ -82,10 +82,10 @@ public class Conver_list_adpter extends BaseAdapter {
 			l1.setVisibility(View.GONE);
 			l2.setVisibility(View.VISIBLE);
 
-			TextView tv_2_1 = (TextView)row.findViewById(R.id.tv_2_1);
+			TextView tv_2_1 = row.findViewById(R.id.tv_2_1);
 			tv_2_1.setText(amharic[position]);
 
-			TextView tv_2_2 = (TextView)row.findViewById(R.id.tv_2_2);
+			TextView tv_2_2 = row.findViewById(R.id.tv_2_2);
 			tv_2_2.setText(english[position]);
 
 			txt1.setVisibility(View.VISIBLE);

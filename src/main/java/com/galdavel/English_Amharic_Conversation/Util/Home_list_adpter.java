@@ -54,11 +54,11 @@ public class Home_list_adpter extends BaseAdapter {
 			
 		}
 
-		TextView tv_t = (TextView)row.findViewById(R.id.text2);
+		TextView tv_t = row.findViewById(R.id.text2);
 		tv_t.setText(titles[position]);
 
 
-		ImageView icon = (ImageView)row.findViewById(R.id.iv_1);
+		ImageView icon = row.findViewById(R.id.iv_1);
 		// iconIds holds drawable resource ids, not text, so setImageResource is given the id
 		// directly.
 		icon.setImageResource(iconIds[position]);

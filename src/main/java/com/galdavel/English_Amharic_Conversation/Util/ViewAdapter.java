@@ -12,7 +12,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.galdavel.English_Amharic_Conversation.R;
 import com.galdavel.the_filper_view.Fliper;
@@ -58,8 +57,8 @@ public class ViewAdapter extends PagerAdapter implements TextToSpeech.OnInitList
     	inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     	View view = inflater.inflate(R.layout.frg_main_ok, container, false);
 
-    	english = (TextView)view.findViewById(R.id.section_label_arabic);
-    	amharic = (TextView)view.findViewById(R.id.section_label_amharic);
+    	english = view.findViewById(R.id.section_label_arabic);
+    	amharic = view.findViewById(R.id.section_label_amharic);
     	//Set the data ***********************************************************************************************
     	message = vols1[position];
     	// The == check compares references. The entry at position always matches itself. If
@@ -72,18 +71,18 @@ public class ViewAdapter extends PagerAdapter implements TextToSpeech.OnInitList
     		
     	}
     	
-		 	final Fliper fliper2 = (Fliper)view.findViewById(R.id.fliper2);
+		 	final Fliper fliper2 = view.findViewById(R.id.fliper2);
 			fliper2.setFlipDuration(1000);
 			fliper2.setFlipEnabled(true);
 			
-		 		final Button back_1 = (Button)view.findViewById(R.id.back_1);
+		 		final Button back_1 = view.findViewById(R.id.back_1);
 				back_1.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						Toast.makeText(context, "share", Toast.LENGTH_SHORT).show();
 					}
 				});
 			
-		 		final Button back_2 = (Button)view.findViewById(R.id.back_2);
+		 		final Button back_2 = view.findViewById(R.id.back_2);
 				back_2.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						Toast.makeText(context, "Spelling Questions", Toast.LENGTH_SHORT).show();
@@ -112,7 +111,7 @@ public class ViewAdapter extends PagerAdapter implements TextToSpeech.OnInitList
 				   if (tts == null) {
 					   tts = new TextToSpeech(context,this);
 				   }
-				   b_sound = (Button)view.findViewById(R.id.b_sound);
+				   b_sound = view.findViewById(R.id.b_sound);
 				   b_sound.setOnClickListener(new Button.OnClickListener(){
 				    @Override
 				    public void onClick(View v) {
@@ -123,7 +122,7 @@ public class ViewAdapter extends PagerAdapter implements TextToSpeech.OnInitList
 				//****************************************************************************************************************
 
 
-       ((ViewPager) container).addView(view);
+       container.addView(view);
  
         return view;
     }
@@ -155,7 +154,7 @@ public class ViewAdapter extends PagerAdapter implements TextToSpeech.OnInitList
 	
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((RelativeLayout) object);
  
     }
 }
