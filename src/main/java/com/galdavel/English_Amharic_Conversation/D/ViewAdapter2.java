@@ -59,15 +59,12 @@ public class ViewAdapter2 extends PagerAdapter implements TextToSpeech.OnInitLis
     @Override
     public Object instantiateItem(ViewGroup container, final int position){
 
-        View view = null;
-
         inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        view = inflater.inflate(R.layout.f_frgmnt, container, false);
+        View view = inflater.inflate(R.layout.f_frgmnt, container, false);
         LinearLayout ll1 = view.findViewById(R.id.ll1);
-        Animation animation1;
         // The clockwise animation replays each time the pager instantiates a page, including pages
         // recreated after being destroyed.
-        animation1= AnimationUtils.loadAnimation(context, R.anim.clockwise);
+        Animation animation1 = AnimationUtils.loadAnimation(context, R.anim.clockwise);
         ll1.startAnimation(animation1);
 
 
