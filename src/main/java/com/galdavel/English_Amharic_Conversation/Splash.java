@@ -62,7 +62,7 @@ public class Splash extends AppCompatActivity {
 
     private void displayFirebaseRegId() {
         // regId is null when nothing is stored; TextUtils.isEmpty treats null and "" alike.
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("bunna_firebase", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("bunna_firebase", MODE_PRIVATE);
         String regId = pref.getString("regId", null);
         Log.e(TAG, "Firebase reg id: " + regId);
         if (!TextUtils.isEmpty(regId)) {
