@@ -113,7 +113,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
 
         // The first question must be set up before any answer click, because the handlers read
         // strRandom, which is assigned here.
-        RadioQuestion();
+        loadQuestion();
 
         btnAns1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -506,7 +506,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
                     // and the text reads "4/10".
                     txtqtotal.setText(start+"/"+intTotalQuestion);
                     strQuestion = String.valueOf(start);
-                    RadioQuestion();
+                    loadQuestion();
                     // Next stays hidden until an answer is picked.
                     btnnext.setVisibility(View.INVISIBLE);
                     // All four buttons are re-enabled, because each answer click disabled all
@@ -539,7 +539,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
      * Resets the four answer buttons, loads the word table chosen by the "post" extra and sets up
      * one question. The correct answer is item s, with s from 0 to 3.
      */
-    private void RadioQuestion() {
+    private void loadQuestion() {
 
          // Each button gets its own drawable, because a drawable set on several views shares its
          // state between them. Fresh drawables also clear the green or red left by the previous
