@@ -34,8 +34,8 @@ public class Home extends AppCompatActivity {
      * iconIds and titles are indexed by the same list position in both the adapter and the dialog,
      * so they must share length and order.
      */
-    int[] iconIds = db.w1;
-    String[] titles = db.w2;
+    int[] iconIds = db.iconIds;
+    String[] titles = db.titles;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +52,7 @@ public class Home extends AppCompatActivity {
 
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, final int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
 
                 // The button-to-screen mapping is easy to misread: positive "Word Quiz" opens
                 // Quiz_Act, negative "Conversations" opens Conver, and the second negative "Study

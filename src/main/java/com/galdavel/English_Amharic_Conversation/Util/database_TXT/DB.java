@@ -6,7 +6,7 @@ public class DB {
 	
 	
 	// Images id's of grid view
-	public int[] w1 = {
+	public int[] iconIds = {
 			R.drawable.t1, R.drawable.t2,
 			R.drawable.t3, R.drawable.t4,
 			R.drawable.t5, R.drawable.t6,
@@ -22,7 +22,7 @@ public class DB {
 	/**
 	 * The leading spaces and trailing newline are part of each displayed caption.
 	 */
-	public String[] w2 = {
+	public String[] titles = {
 			"        Greeting\n ",
 			"        Talking in Home\n  ",
 			"        Meet a New Friend\n ",
