@@ -20,9 +20,9 @@ public class Conver extends AppCompatActivity {
         setContentView(R.layout.conver);
 
         String table = String.format("word_%02d", getIntent().getIntExtra("post", 0) + 1);
-        Sample.InnerClass words = new Sample(this).new InnerClass();
+        Sample.Words words = new Sample(this).new Words();
 
         ListView list = findViewById(R.id.listConver);
-        list.setAdapter(new Conver_list_adpter(this, words.getP_ALL_1(table), words.getP_ALL_2(table)));
+        list.setAdapter(new Conver_list_adpter(this, words.getEnglish(table), words.getAmharic(table)));
     }
 }

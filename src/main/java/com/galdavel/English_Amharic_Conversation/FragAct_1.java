@@ -20,9 +20,9 @@ public class FragAct_1 extends AppCompatActivity {
         setContentView(R.layout.frag_act_1);
 
         String table = String.format("word_%02d", getIntent().getIntExtra("post", 0) + 1);
-        Sample.InnerClass words = new Sample(this).new InnerClass();
+        Sample.Words words = new Sample(this).new Words();
 
         ViewPager pager = findViewById(R.id.pager);
-        pager.setAdapter(new ViewAdapter(this, words.getP_ALL_1(table), words.getP_ALL_2(table)));
+        pager.setAdapter(new ViewAdapter(this, words.getEnglish(table), words.getAmharic(table)));
     }
 }

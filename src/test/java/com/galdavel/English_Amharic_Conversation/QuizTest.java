@@ -51,9 +51,9 @@ public class QuizTest {
     public void tenQuestionsFromTheTopicScoredThenResult() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Quiz_Act.class).putExtra("post", 6);
         Quiz_Act activity = Robolectric.buildActivity(Quiz_Act.class, intent).setup().get();
-        Sample.InnerClass words = new Sample(activity).new InnerClass();
-        List<String> english = Arrays.asList(words.getP_ALL_1("word_07"));
-        List<String> amharic = Arrays.asList(words.getP_ALL_2("word_07"));
+        Sample.Words words = new Sample(activity).new Words();
+        List<String> english = Arrays.asList(words.getEnglish("word_07"));
+        List<String> amharic = Arrays.asList(words.getAmharic("word_07"));
         Button[] answers = {activity.findViewById(R.id.btnAns1), activity.findViewById(R.id.btnAns2),
                 activity.findViewById(R.id.btnAns3), activity.findViewById(R.id.btnAns4)};
         assertEquals("1/10", text(activity, R.id.txtqtotal));

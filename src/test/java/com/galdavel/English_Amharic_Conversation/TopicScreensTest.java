@@ -92,16 +92,16 @@ public class TopicScreensTest {
     @Test
     public void databaseIsCopiedOnceThenReused() {
         Context context = RuntimeEnvironment.getApplication();
-        Sample.InnerClass words = new Sample(context).new InnerClass();
+        Sample.Words words = new Sample(context).new Words();
         assertArrayEquals(new String[] {"Yes", "No", "Thank you", "Please", "I understand", "I don't understand"},
-                words.getP_ALL_1("word_05"));
-        assertEquals("አልገባኝም", words.getP_ALL_2("word_05")[5]);
+                words.getEnglish("word_05"));
+        assertEquals("አልገባኝም", words.getAmharic("word_05")[5]);
 
         SQLiteDatabase copy = SQLiteDatabase.openDatabase(context.getDatabasePath("words.db").getPath(), null,
                 SQLiteDatabase.OPEN_READWRITE);
         copy.execSQL("DELETE FROM word_05");
         copy.close();
-        words = new Sample(context).new InnerClass();
-        assertEquals(0, words.getP_ALL_1("word_05").length);
+        words = new Sample(context).new Words();
+        assertEquals(0, words.getEnglish("word_05").length);
     }
 }

@@ -10,7 +10,7 @@ import com.galdavel.English_Amharic_Conversation.MyApplication;
 import java.util.ArrayList;
 
 /**
- * The helper and handle are static, so every InnerClass shares them. Building another Sample
+ * The helper and handle are static, so every Words object shares them. Building another Sample
  * replaces both.
  */
 public class Sample {
@@ -31,13 +31,13 @@ public class Sample {
         // printed.
         db = dbHelper.getReadableDatabase();
     }
-    public class InnerClass
+    public class Words
     {
     	/**
     	 * Returns column 1 of every row in word_01, in cursor order, without passing it through
     	 * Afro_Encrypto. Column 0 is never read.
     	 */
-    	public String[] getP01_1(){
+    	public String[] getEnglish01(){
         	ArrayList<String> latin_w = new ArrayList<String>();
         	ArrayList<String> amharic_w = new ArrayList<String>();
         	
@@ -86,7 +86,7 @@ public class Sample {
          * Table names cannot be bound as ? parameters, so dbfinal goes into the SQL text as is. It
          * must name an existing table. An empty table gives a zero-length array.
          */
-        public String[] getP_ALL_1(String dbfinal){
+        public String[] getEnglish(String dbfinal){
         	ArrayList<String> latin_w = new ArrayList<String>();
         	ArrayList<String> amharic_w = new ArrayList<String>();
         	
@@ -120,7 +120,7 @@ public class Sample {
             String[] latin_w_arr = new String[latin_w.size()];
             String[] amharic_w_arr = new String[amharic_w.size()];
             for (int j = 0; j < latin_w.size(); j++) {
-            	// Unlike getP01_1, every value passes through Afro_Encrypto before it is returned.
+            	// Unlike getEnglish01, every value passes through Afro_Encrypto before it is returned.
             	latin_w_arr[j] = Afro_Encrypto.decryptLatin(latin_w.get(j));
             	amharic_w_arr[j] = Afro_Encrypto.decryptAmharic(amharic_w.get(j));
             	
@@ -129,10 +129,10 @@ public class Sample {
             return latin_w_arr;
       }
         /**
-         * Same query as getP_ALL_1, but returns column 2. Pairing the two results by index relies
+         * Same query as getEnglish, but returns column 2. Pairing the two results by index relies
          * on both queries returning rows in the same order, and the SQL has no ORDER BY.
          */
-        public String[] getP_ALL_2(String dbfinal){
+        public String[] getAmharic(String dbfinal){
         	ArrayList<String> latin_w = new ArrayList<String>();
         	ArrayList<String> amharic_w = new ArrayList<String>();
         	
