@@ -16,7 +16,7 @@ public class DataManager {
 
     public DataManager(Context context) {
         dbHelper = new DB_Word(context);
-        dbHelper.createDataBasew();
+        dbHelper.createDataBase();
     }
 
     /**

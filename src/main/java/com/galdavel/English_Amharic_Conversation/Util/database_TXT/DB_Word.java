@@ -27,7 +27,7 @@ public class DB_Word extends SQLiteOpenHelper {
     }
 
     /** Copies the asset to the database path unless a copy is there already. */
-    public void createDataBasew() {
+    public void createDataBase() {
         File file = context.getDatabasePath(DB_NAME);
         if (file.exists()) {
             return;

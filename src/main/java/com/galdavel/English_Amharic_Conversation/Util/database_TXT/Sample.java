@@ -21,7 +21,7 @@ public class Sample {
     public Sample(Context context) {
         super();
         dbHelper = new DB_Word(MyApplication.getContext());
-        dbHelper.createDataBasew();
+        dbHelper.createDataBase();
         try {
             dbHelper.openDataBase();
         } catch (SQLException e) {
