@@ -657,7 +657,7 @@ public class Quiz_Act extends Activity implements TextToSpeech.OnInitListener {
         // item_data must hold at least four entries. Indexes 0 to 3 fill the four buttons, and one
         // of them also supplies the question. With fewer entries the get calls below throw
         // IndexOutOfBoundsException.
-        item_data = dataManager.Quiz1(tb);
+        item_data = dataManager.randomWords(tb);
 
         // The engine starts asynchronously, once for all questions. onInit enables bt_read only
         // after English is accepted.

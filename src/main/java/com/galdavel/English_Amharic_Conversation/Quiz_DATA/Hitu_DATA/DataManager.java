@@ -23,7 +23,7 @@ public class DataManager {
      * Four different rows of the table, in random order. Table names cannot be bound as ?
      * parameters, so the name must be one of word_01 to word_19.
      */
-    public List<Jache_Construct> Quiz1(String table) {
+    public List<Jache_Construct> randomWords(String table) {
         List<Jache_Construct> rows = new ArrayList<>();
         try (Cursor cursor = dbHelper.getReadableDatabase()
                 .rawQuery("SELECT English, Amharic FROM " + table + " ORDER BY RANDOM() LIMIT 4", null)) {
